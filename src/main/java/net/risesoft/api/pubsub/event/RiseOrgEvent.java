@@ -1,0 +1,4 @@
+package net.risesoft.api.pubsub.event;
+
+public class RiseOrgEvent implements java.io.Serializable {
+}
